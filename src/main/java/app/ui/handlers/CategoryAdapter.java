@@ -1,0 +1,50 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalsaria.online.livetvguide.liveonlinetv.CategoryActivity;
+import com.zalsaria.online.livetvguide.liveonlinetv.R;
+import com.facebook.ads.InterstitialAd;
+
+import java.util.Random;
+
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
+    public Activity activity;
+    public int[] categories;
+    public InterstitialAd interstitialAd;
+
+    public class CategoryViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView imageView;
+
+        public CategoryViewHolder(View view) {
+            super(view);
+            imageView = (ImageView) view.findViewById(R.id.img_category);
+        }
+    }
+
+    public CategoryAdapter(CategoryActivity activity, int[] categories) {
+        this.activity = activity;
+        this.categories = categories;
+        this.interstitialAd = new InterstitialAd(this.activity, "YOUR_PLACEMENT_ID");
+    }
+
+    // Randomly decides to load an interstitial; returns true when the ad listener takes over navigation.
+    public boolean maybeShowAd(int bound, int divisor, int position) {
+        if ((new Random().nextInt(bound - 0 + 1) + 0) % divisor != 0) {
+            return false;
+        }
+        final ProgressDialog dialog = new ProgressDialog(activity);
+        dialog.setMessage("Loading Ads....");
+        dialog.show();
+
+        interstitialAd.setAdListener(new CategoryAdListener(this, dialog, position));
+
+        interstitialAd.loadAd();
+        return true;
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui.handlers;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zalsaria.online.livetvguide.liveonlinetv.R;
+import com.zalsaria.online.livetvguide.liveonlinetv.StartActivity;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAdListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class StartNativeAdListener implements NativeAdListener {
+    public final StartActivity activity;
+    public StartNativeAdListener(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded(Ad nAd) {
+        StartActivity.getNativeAd(activity).unregisterView();
+
+        StartActivity.setLeftAdLayout(activity, (LinearLayout) activity.findViewById(R.id.native_ad_container));
+
+        LayoutInflater inflater = LayoutInflater.from(activity);
+
+        StartActivity.setRightAdLayout(activity, (LinearLayout) inflater.inflate(R.layout.native_ad_small, StartActivity.getLeftAdLayout(activity), false));
+
+        StartActivity.getLeftAdLayout(activity).addView(StartActivity.getRightAdLayout(activity));
+
+        LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+
+        AdChoicesView adChoicesView = new AdChoicesView(activity, StartActivity.getNativeAd(activity), true);
+
+        adChoicesContainer.addView(adChoicesView, 0);
+
+        AdIconView nativeAdIcon = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_icon);
+
+        TextView nativeAdTitle = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_title);
+
+        MediaView nativeAdMedia = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_media);
+
+        TextView nativeAdSocialContext = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_social_context);
+
+        TextView nativeAdBody = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_body);
+
+        TextView sponsoredLabel = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_sponsored_label);
+
+        Button nativeAdCallToAction = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_call_to_action);
+
+        nativeAdTitle.setText(StartActivity.getNativeAd(activity).getAdvertiserName());
+
+        nativeAdBody.setText(StartActivity.getNativeAd(activity).getAdBodyText());
+
+        nativeAdSocialContext.setText(StartActivity.getNativeAd(activity).getAdSocialContext());
+
+        nativeAdCallToAction.setVisibility(StartActivity.getNativeAd(activity).hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+
+        nativeAdCallToAction.setText(StartActivity.getNativeAd(activity).getAdCallToAction());
+
+        sponsoredLabel.setText(StartActivity.getNativeAd(activity).getSponsoredTranslation());
+
+        List<View> clickableViews = new ArrayList<>();
+
+        clickableViews.add(nativeAdTitle);
+
+        clickableViews.add(nativeAdCallToAction);
+
+        StartActivity.getNativeAd(activity).registerViewForInteraction(StartActivity.getRightAdLayout(activity),
+                nativeAdMedia, nativeAdIcon, clickableViews);
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad nAd) {
+
+    }
+
+    @Override
+    public void onAdClicked(Ad nAd) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad nAd) {
+
+    }
+
+    @Override
+    public void onError(Ad nAd, AdError nAdError) {
+
+    }
+}

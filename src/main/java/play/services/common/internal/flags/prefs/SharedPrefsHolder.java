@@ -1,0 +1,22 @@
+package play.services.common.internal.flags.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class SharedPrefsHolder
+{
+  public static SharedPreferences sharedPreferences = null;
+  
+  public static SharedPreferences getPreferences(Context context)
+    throws Exception
+  {
+    // Loaded once and cached for later calls
+    synchronized (SharedPreferences.class)
+    {
+      if (sharedPreferences == null) {
+        sharedPreferences = (SharedPreferences)a.a.a.a.c_2.a(new ContextPrefsCallable(context));
+      }
+      return sharedPreferences;
+    }
+  }
+}

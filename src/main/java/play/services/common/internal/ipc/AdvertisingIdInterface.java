@@ -1,0 +1,7 @@
+package play.services.common.internal.ipc;
+
+import android.os.IInterface;
+
+public abstract interface AdvertisingIdInterface
+  extends IInterface
+{}

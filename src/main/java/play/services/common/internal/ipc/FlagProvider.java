@@ -1,0 +1,17 @@
+package play.services.common.internal.ipc;
+
+import android.os.IInterface;
+
+public abstract interface FlagProvider
+  extends IInterface
+{
+  public abstract void init(c.c.a.a.c.a_2 objectWrapper);
+  
+  public abstract boolean getBooleanFlagValue(String flagName, boolean flagValue, int flagType);
+  
+  public abstract int getIntFlagValue(String flagName, int flagValue, int flagType);
+  
+  public abstract long getLongFlagValue(String flagName, long flagValue, int flagType);
+  
+  public abstract String getStringFlagValue(String flagName, String flagValue, int flagType);
+}
