@@ -10,7 +10,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 public class StringHelper {
     public static String appendRecyclerText(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.l());
+        stringBuilder.append(recyclerView.toString());
         return stringBuilder.toString();
     }
     public static String concatObject(String str1, Object obj) {

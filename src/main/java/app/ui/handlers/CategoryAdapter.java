@@ -2,7 +2,9 @@ package app.ui.handlers;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +33,22 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         this.activity = activity;
         this.categories = categories;
         this.interstitialAd = new InterstitialAd(this.activity, "YOUR_PLACEMENT_ID");
+    }
+
+    @Override
+    public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CategoryViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_category, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(CategoryViewHolder holder, int position) {
+        holder.imageView.setImageResource(categories[position]);
+        holder.itemView.setOnClickListener(new CategoryItemClickListener(this, position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return categories.length;
     }
 
     // Randomly decides to load an interstitial; returns true when the ad listener takes over navigation.

@@ -40,7 +40,7 @@ public class DialogNativeAdListener implements NativeAdListener {
         StartActivity.setRightAdLayout(activity, (LinearLayout) inflater.inflate(R.layout.native_ad_small, StartActivity.getLeftAdLayout(activity), false));
 
         StartActivity.getLeftAdLayout(activity).addView(StartActivity.getRightAdLayout(activity));
-        LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = (LinearLayout) this.dialog.findViewById(R.id.ad_choices_container);
 
         AdChoicesView adChoicesView = new AdChoicesView(activity, StartActivity.getNativeAd(activity), true);
 

@@ -13,6 +13,6 @@ public class DismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.gotoSiteDialog.dismiss();
+        activity.dialog.dismiss();
     }
 }

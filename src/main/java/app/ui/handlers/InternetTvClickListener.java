@@ -17,6 +17,6 @@ public class InternetTvClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.startActivity(new Intent("android.intent.action.VIEW",
                 Uri.parse("https://www.airtel.in/internet-tv/")));
-        activity.gotoSiteDialog.dismiss();
+        activity.dialog.dismiss();
     }
 }

@@ -7,11 +7,11 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.CategoryAdapter;
 
-public class CategoryActivity extends m {
+public class CategoryActivity extends AppCompatActivity {
 
     public RecyclerView categoryRecycler;
     public int[] categoryImages = {R.drawable.img_movie,

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.ContentAdListener;
 import app.ui.handlers.ContentClickListener;
@@ -24,7 +24,7 @@ import app.ui.handlers.InternetTvClickListener;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 
-public class ContentActivity extends m {
+public class ContentActivity extends AppCompatActivity {
 
     public TextView textView;
     public TextView title;
@@ -137,7 +137,7 @@ public class ContentActivity extends m {
         button.setOnClickListener(new ContentClickListener(this));
     }
 
-    public static LinearLayout setNativeAdLayout(ContentActivity activity, LinearLayout layout) {
+    public static LinearLayout setTopAdLayout(ContentActivity activity, LinearLayout layout) {
         activity.nativeAdLayout = layout;
         return layout;
     }
@@ -146,7 +146,7 @@ public class ContentActivity extends m {
         return activity.interstitialAd;
     }
 
-    public static LinearLayout setAdView(ContentActivity activity, LinearLayout layout) {
+    public static LinearLayout setBottomAdLayout(ContentActivity activity, LinearLayout layout) {
         activity.adView = layout;
         return layout;
     }
@@ -155,11 +155,11 @@ public class ContentActivity extends m {
         return activity.nativeAd;
     }
 
-    public static LinearLayout getNativeAdLayout(ContentActivity activity) {
+    public static LinearLayout getTopAdLayout(ContentActivity activity) {
         return activity.nativeAdLayout;
     }
 
-    public static LinearLayout getAdView(ContentActivity activity) {
+    public static LinearLayout getBottomAdLayout(ContentActivity activity) {
         return activity.adView;
     }
 

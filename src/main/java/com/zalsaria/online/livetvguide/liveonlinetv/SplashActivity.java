@@ -6,14 +6,14 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.a.a.l;
-import b.a.a.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.SplashExitListener;
 import app.ui.handlers.SplashNavigator;
 import app.ui.handlers.SplashRetryListener;
 
-public class SplashActivity extends m{
+public class SplashActivity extends AppCompatActivity{
 
     public static int splashDelay=2000;
     public boolean hasNetwork=true;
@@ -50,13 +50,11 @@ public class SplashActivity extends m{
     }
 
     public void showNoNetworkDialog(){
-        l.a_2 alertDialog=new l.a_2(this);
-        alertDialog.a.f = "Network Error";
-        alertDialog.a.h = ("No Internet Connectivity");
-        alertDialog.a.l = ("Exit");
-        alertDialog.a.n = new SplashExitListener(this);
-        alertDialog.a.i = ("Retry");
-        alertDialog.a.k = new SplashRetryListener(this);
-        alertDialog.a().show();
+        AlertDialog.Builder alertDialog=new AlertDialog.Builder(this);
+        alertDialog.setTitle("Network Error");
+        alertDialog.setMessage("No Internet Connectivity");
+        alertDialog.setNegativeButton("Exit", new SplashExitListener(this));
+        alertDialog.setPositiveButton("Retry", new SplashRetryListener(this));
+        alertDialog.create().show();
     }
 }

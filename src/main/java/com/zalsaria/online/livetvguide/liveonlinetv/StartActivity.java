@@ -7,15 +7,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.DialogDismissListener;
 import app.ui.handlers.DialogNativeAdListener;
 import app.ui.handlers.RateAppClickListener;
-import com.tvguide.app.ui.handlers.ShareClickListener;
+import app.ui.handlers.ShareClickListener;
 import app.ui.handlers.StartClickListener;
 import app.ui.handlers.StartExitListener;
-import com.tvguide.app.ui.handlers.StartInterstitialAdListener;
+import app.ui.handlers.InterstitialAdHandler;
 import app.ui.handlers.StartNativeAdListener;
 import app.ui.handlers.StartNativeBannerAdListener;
 import app.ui.handlers.StartRateClickListener;
@@ -26,7 +26,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
-public class StartActivity extends m {
+public class StartActivity extends AppCompatActivity {
     public String tag=StartActivity.class.getSimpleName();
 
     public Button start,rate,share;
@@ -63,7 +63,7 @@ public class StartActivity extends m {
         dpd1.setMessage("Loading Ads....");
         dpd1.show();
         interstitialAd = new InterstitialAd(this, getString(R.string.int1));
-        interstitialAd.setAdListener(new StartInterstitialAdListener(StartActivity.this, dpd1));
+        interstitialAd.setAdListener(new InterstitialAdHandler(StartActivity.this, dpd1));
         interstitialAd.loadAd();
         return true;
     }

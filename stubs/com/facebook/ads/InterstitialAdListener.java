@@ -1,0 +1,8 @@
+// Stand-in for the Audience Network SDK (com.facebook.ads): a local test ad network with nothing to fetch.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
