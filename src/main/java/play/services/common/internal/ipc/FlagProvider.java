@@ -5,7 +5,7 @@ import android.os.IInterface;
 public abstract interface FlagProvider
   extends IInterface
 {
-  public abstract void init(c.c.a.a.c.a_2 objectWrapper);
+  public abstract void init(com.google.android.gms.dynamic.IObjectWrapper objectWrapper);
   
   public abstract boolean getBooleanFlagValue(String flagName, boolean flagValue, int flagType);
   

@@ -14,7 +14,7 @@ public final class SharedPrefsHolder
     synchronized (SharedPreferences.class)
     {
       if (sharedPreferences == null) {
-        sharedPreferences = (SharedPreferences)a.a.a.a.c_2.a(new ContextPrefsCallable(context));
+        sharedPreferences = (SharedPreferences)com.google.android.gms.internal.flags.zze.zza(new ContextPrefsCallable(context));
       }
       return sharedPreferences;
     }
