@@ -28,13 +28,13 @@ public class ContentNativeAdListener implements NativeAdListener {
     public void onAdLoaded(Ad nAd) {
         ContentActivity.getNativeAd(activity).unregisterView();
 
-        ContentActivity.setTopAdLayout(activity, (LinearLayout) activity.findViewById(R.id.native_ad_container));
+        ContentActivity.setNativeAdLayout(activity, (LinearLayout) activity.findViewById(R.id.native_ad_container));
 
         LayoutInflater inflater = LayoutInflater.from(activity);
 
-        ContentActivity.setBottomAdLayout(activity,(LinearLayout) inflater.inflate(R.layout.native_ad_small, ContentActivity.getTopAdLayout(activity), false));
+        ContentActivity.setAdView(activity,(LinearLayout) inflater.inflate(R.layout.native_ad_small, ContentActivity.getNativeAdLayout(activity), false));
 
-        ContentActivity.getTopAdLayout(activity).addView(ContentActivity.getBottomAdLayout(activity));
+        ContentActivity.getNativeAdLayout(activity).addView(ContentActivity.getAdView(activity));
 
         LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
 
@@ -42,19 +42,19 @@ public class ContentNativeAdListener implements NativeAdListener {
 
         adChoicesContainer.addView(adChoicesView, 0);
 
-        AdIconView nativeAdIcon = ContentActivity.getBottomAdLayout(activity).findViewById(R.id.native_ad_icon);
+        AdIconView nativeAdIcon = ContentActivity.getAdView(activity).findViewById(R.id.native_ad_icon);
 
-        TextView nativeAdTitle = ContentActivity.getBottomAdLayout(activity).findViewById(R.id.native_ad_title);
+        TextView nativeAdTitle = ContentActivity.getAdView(activity).findViewById(R.id.native_ad_title);
 
-        MediaView nativeAdMedia = ContentActivity.getBottomAdLayout(activity).findViewById(R.id.native_ad_media);
+        MediaView nativeAdMedia = ContentActivity.getAdView(activity).findViewById(R.id.native_ad_media);
 
-        TextView nativeAdSocialContext = ContentActivity.getBottomAdLayout(activity).findViewById(R.id.native_ad_social_context);
+        TextView nativeAdSocialContext = ContentActivity.getAdView(activity).findViewById(R.id.native_ad_social_context);
 
-        TextView nativeAdBody = ContentActivity.getBottomAdLayout(activity).findViewById(R.id.native_ad_body);
+        TextView nativeAdBody = ContentActivity.getAdView(activity).findViewById(R.id.native_ad_body);
 
-        TextView sponsoredLabel = ContentActivity.getBottomAdLayout(activity).findViewById(R.id.native_ad_sponsored_label);
+        TextView sponsoredLabel = ContentActivity.getAdView(activity).findViewById(R.id.native_ad_sponsored_label);
 
-        Button nativeAdCallToAction = ContentActivity.getBottomAdLayout(activity).findViewById(R.id.native_ad_call_to_action);
+        Button nativeAdCallToAction = ContentActivity.getAdView(activity).findViewById(R.id.native_ad_call_to_action);
 
         nativeAdTitle.setText(ContentActivity.getNativeAd(activity).getAdvertiserName());
 
@@ -74,7 +74,7 @@ public class ContentNativeAdListener implements NativeAdListener {
 
         clickableViews.add(nativeAdCallToAction);
 
-        ContentActivity.getNativeAd(activity).registerViewForInteraction(ContentActivity.getBottomAdLayout(activity),
+        ContentActivity.getNativeAd(activity).registerViewForInteraction(ContentActivity.getAdView(activity),
                 nativeAdMedia, nativeAdIcon, clickableViews);
     }
 

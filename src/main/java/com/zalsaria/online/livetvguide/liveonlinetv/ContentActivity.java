@@ -137,7 +137,7 @@ public class ContentActivity extends AppCompatActivity {
         button.setOnClickListener(new ContentClickListener(this));
     }
 
-    public static LinearLayout setTopAdLayout(ContentActivity activity, LinearLayout layout) {
+    public static LinearLayout setNativeAdLayout(ContentActivity activity, LinearLayout layout) {
         activity.nativeAdLayout = layout;
         return layout;
     }
@@ -146,7 +146,7 @@ public class ContentActivity extends AppCompatActivity {
         return activity.interstitialAd;
     }
 
-    public static LinearLayout setBottomAdLayout(ContentActivity activity, LinearLayout layout) {
+    public static LinearLayout setAdView(ContentActivity activity, LinearLayout layout) {
         activity.adView = layout;
         return layout;
     }
@@ -155,11 +155,11 @@ public class ContentActivity extends AppCompatActivity {
         return activity.nativeAd;
     }
 
-    public static LinearLayout getTopAdLayout(ContentActivity activity) {
+    public static LinearLayout getNativeAdLayout(ContentActivity activity) {
         return activity.nativeAdLayout;
     }
 
-    public static LinearLayout getBottomAdLayout(ContentActivity activity) {
+    public static LinearLayout getAdView(ContentActivity activity) {
         return activity.adView;
     }
 
