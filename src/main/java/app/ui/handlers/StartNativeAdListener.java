@@ -28,13 +28,13 @@ public class StartNativeAdListener implements NativeAdListener {
     public void onAdLoaded(Ad nAd) {
         StartActivity.getNativeAd(activity).unregisterView();
 
-        StartActivity.setLeftAdLayout(activity, (LinearLayout) activity.findViewById(R.id.native_ad_container));
+        StartActivity.setNativeAdContainer(activity, (LinearLayout) activity.findViewById(R.id.native_ad_container));
 
         LayoutInflater inflater = LayoutInflater.from(activity);
 
-        StartActivity.setRightAdLayout(activity, (LinearLayout) inflater.inflate(R.layout.native_ad_small, StartActivity.getLeftAdLayout(activity), false));
+        StartActivity.setAdView(activity, (LinearLayout) inflater.inflate(R.layout.native_ad_small, StartActivity.getNativeAdContainer(activity), false));
 
-        StartActivity.getLeftAdLayout(activity).addView(StartActivity.getRightAdLayout(activity));
+        StartActivity.getNativeAdContainer(activity).addView(StartActivity.getAdView(activity));
 
         LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
 
@@ -42,19 +42,19 @@ public class StartNativeAdListener implements NativeAdListener {
 
         adChoicesContainer.addView(adChoicesView, 0);
 
-        AdIconView nativeAdIcon = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_icon);
+        AdIconView nativeAdIcon = StartActivity.getAdView(activity).findViewById(R.id.native_ad_icon);
 
-        TextView nativeAdTitle = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_title);
+        TextView nativeAdTitle = StartActivity.getAdView(activity).findViewById(R.id.native_ad_title);
 
-        MediaView nativeAdMedia = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_media);
+        MediaView nativeAdMedia = StartActivity.getAdView(activity).findViewById(R.id.native_ad_media);
 
-        TextView nativeAdSocialContext = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_social_context);
+        TextView nativeAdSocialContext = StartActivity.getAdView(activity).findViewById(R.id.native_ad_social_context);
 
-        TextView nativeAdBody = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_body);
+        TextView nativeAdBody = StartActivity.getAdView(activity).findViewById(R.id.native_ad_body);
 
-        TextView sponsoredLabel = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_sponsored_label);
+        TextView sponsoredLabel = StartActivity.getAdView(activity).findViewById(R.id.native_ad_sponsored_label);
 
-        Button nativeAdCallToAction = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_call_to_action);
+        Button nativeAdCallToAction = StartActivity.getAdView(activity).findViewById(R.id.native_ad_call_to_action);
 
         nativeAdTitle.setText(StartActivity.getNativeAd(activity).getAdvertiserName());
 
@@ -74,7 +74,7 @@ public class StartNativeAdListener implements NativeAdListener {
 
         clickableViews.add(nativeAdCallToAction);
 
-        StartActivity.getNativeAd(activity).registerViewForInteraction(StartActivity.getRightAdLayout(activity),
+        StartActivity.getNativeAd(activity).registerViewForInteraction(StartActivity.getAdView(activity),
                 nativeAdMedia, nativeAdIcon, clickableViews);
     }
 

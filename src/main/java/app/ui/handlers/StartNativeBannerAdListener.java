@@ -35,11 +35,11 @@ public class StartNativeBannerAdListener implements NativeAdListener {
 
                 LayoutInflater inflater = LayoutInflater.from(activity);
 
-                StartActivity.setRightAdLayout(activity, (LinearLayout) inflater.inflate(R.layout.nativebanner, StartActivity.getNativeAdLayout(activity), false));
+                StartActivity.setAdView(activity, (LinearLayout) inflater.inflate(R.layout.nativebanner, StartActivity.getNativeAdLayout(activity), false));
 
-                StartActivity.getNativeAdLayout(activity).addView(StartActivity.getRightAdLayout(activity));
+                StartActivity.getNativeAdLayout(activity).addView(StartActivity.getAdView(activity));
 
-                RelativeLayout adChoicesContainer = StartActivity.getRightAdLayout(activity).findViewById(R.id.ad_choices_container);
+                RelativeLayout adChoicesContainer = StartActivity.getAdView(activity).findViewById(R.id.ad_choices_container);
 
                 AdOptionsView adOptionsView = new AdOptionsView(activity, activity.nativeBannerAd, StartActivity.getNativeAdLayout(activity));
 
@@ -47,15 +47,15 @@ public class StartNativeBannerAdListener implements NativeAdListener {
 
                 adChoicesContainer.addView(adOptionsView, 0);
 
-                TextView nativeAdTitle = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_title);
+                TextView nativeAdTitle = StartActivity.getAdView(activity).findViewById(R.id.native_ad_title);
 
-                TextView nativeAdSocialContext = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_social_context);
+                TextView nativeAdSocialContext = StartActivity.getAdView(activity).findViewById(R.id.native_ad_social_context);
 
-                TextView sponsoredLabel = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_sponsored_label);
+                TextView sponsoredLabel = StartActivity.getAdView(activity).findViewById(R.id.native_ad_sponsored_label);
 
-                AdIconView nativeAdIcon = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_icon_view);
+                AdIconView nativeAdIcon = StartActivity.getAdView(activity).findViewById(R.id.native_icon_view);
 
-                Button nativeAdCallToAction = StartActivity.getRightAdLayout(activity).findViewById(R.id.native_ad_call_to_action);
+                Button nativeAdCallToAction = StartActivity.getAdView(activity).findViewById(R.id.native_ad_call_to_action);
 
                 nativeAdCallToAction.setText(activity.nativeBannerAd.getAdCallToAction());
 
@@ -71,7 +71,7 @@ public class StartNativeBannerAdListener implements NativeAdListener {
                 clickableViews.add(nativeAdTitle);
                 clickableViews.add(nativeAdCallToAction);
 
-                activity.nativeBannerAd.registerViewForInteraction(StartActivity.getRightAdLayout(activity), nativeAdIcon, clickableViews);
+                activity.nativeBannerAd.registerViewForInteraction(StartActivity.getAdView(activity), nativeAdIcon, clickableViews);
             }
         }
     }

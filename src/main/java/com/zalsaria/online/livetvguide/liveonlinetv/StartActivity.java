@@ -30,7 +30,7 @@ public class StartActivity extends AppCompatActivity {
     public String tag=StartActivity.class.getSimpleName();
 
     public Button start,rate,share;
-    public LinearLayout leftAdLayout,rightAdLayout;
+    public LinearLayout nativeAdContainer,adView;
     public NativeAd nativeAd;
     public NativeBannerAd nativeBannerAd;
     public NativeAdLayout nativeAdLayout;
@@ -68,8 +68,8 @@ public class StartActivity extends AppCompatActivity {
         return true;
     }
 
-    public static LinearLayout setRightAdLayout(StartActivity activity, LinearLayout layout) {
-        activity.rightAdLayout = layout;
+    public static LinearLayout setAdView(StartActivity activity, LinearLayout layout) {
+        activity.adView = layout;
         return layout;
     }
 
@@ -82,12 +82,12 @@ public class StartActivity extends AppCompatActivity {
         return layout;
     }
 
-    public static LinearLayout getRightAdLayout(StartActivity activity) {
-        return activity.rightAdLayout;
+    public static LinearLayout getAdView(StartActivity activity) {
+        return activity.adView;
     }
 
-    public static LinearLayout setLeftAdLayout(StartActivity activity, LinearLayout layout) {
-        activity.leftAdLayout = layout;
+    public static LinearLayout setNativeAdContainer(StartActivity activity, LinearLayout layout) {
+        activity.nativeAdContainer = layout;
         return layout;
     }
 
@@ -95,8 +95,8 @@ public class StartActivity extends AppCompatActivity {
         return activity.nativeAd;
     }
 
-    public static LinearLayout getLeftAdLayout(StartActivity activity) {
-        return activity.leftAdLayout;
+    public static LinearLayout getNativeAdContainer(StartActivity activity) {
+        return activity.nativeAdContainer;
     }
 
     public static InterstitialAd getInterstitialAd(StartActivity activity) {
