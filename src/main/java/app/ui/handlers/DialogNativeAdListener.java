@@ -33,8 +33,6 @@ public class DialogNativeAdListener implements NativeAdListener {
         StartActivity.getNativeAd(activity).unregisterView();
         StartActivity.setNativeAdContainer(activity, (LinearLayout) this.dialog.findViewById(R.id.native_ad_container));
 
-        this.dialog.getLayoutInflater();
-
         LayoutInflater inflater = LayoutInflater.from(activity);
 
         StartActivity.setAdView(activity, (LinearLayout) inflater.inflate(R.layout.native_ad_small, StartActivity.getNativeAdContainer(activity), false));

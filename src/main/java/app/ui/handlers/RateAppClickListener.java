@@ -16,7 +16,6 @@ public class RateAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.getPackageName();
         try {
             activity.startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("market://details?id=" + activity.getPackageName())));

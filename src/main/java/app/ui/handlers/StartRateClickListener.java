@@ -16,7 +16,6 @@ public class StartRateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.getPackageName();
         try {
             activity.startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("market://details?id=" + activity.getPackageName())));

@@ -8,6 +8,5 @@ public class App_Controller extends Application
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		getApplicationContext();
 	}
 }

@@ -18,10 +18,6 @@ public class SplashActivity extends AppCompatActivity{
     public static int splashDelay=2000;
     public boolean hasNetwork=true;
 
-    public SplashActivity() {
-        SplashActivity.class.getSimpleName();
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
