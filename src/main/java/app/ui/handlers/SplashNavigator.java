@@ -17,7 +17,7 @@ public class SplashNavigator implements Runnable {
         if (activity.checkNetwork()) {
             Intent intent = new Intent(activity, StartActivity.class);
             intent.addCategory("android.intent.category.HOME");
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
             activity.finish();
         } else {

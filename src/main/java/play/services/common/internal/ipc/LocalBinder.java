@@ -20,7 +20,7 @@ public class LocalBinder
     throws RemoteException
   {
     // Codes above the call range are handled by Binder itself
-    if (code > 16777215) {
+    if (code > IBinder.LAST_CALL_TRANSACTION) {
       return super.onTransact(code, data, reply, flags);
     }
     data.enforceInterface(getInterfaceDescriptor());

@@ -17,6 +17,6 @@ public final class ContextPrefsCallable
   @Override
   public final Object call()
   {
-    return context.getSharedPreferences("google_sdk_flags", 0);
+    return context.getSharedPreferences("google_sdk_flags", Context.MODE_PRIVATE);
   }
 }
