@@ -53,7 +53,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
     // Randomly decides to load an interstitial; returns true when the ad listener takes over navigation.
     public boolean maybeShowAd(int bound, int divisor, int position) {
-        if ((new Random().nextInt(bound - 0 + 1) + 0) % divisor != 0) {
+        if (new Random().nextInt(bound + 1) % divisor != 0) {
             return false;
         }
         final ProgressDialog dialog = new ProgressDialog(activity);
