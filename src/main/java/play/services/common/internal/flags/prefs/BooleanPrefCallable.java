@@ -21,6 +21,6 @@ public final class BooleanPrefCallable
   @Override
   public final Object call()
   {
-    return Boolean.valueOf(preferences.getBoolean(key, defaultValue.booleanValue()));
+    return preferences.getBoolean(key, defaultValue);
   }
 }

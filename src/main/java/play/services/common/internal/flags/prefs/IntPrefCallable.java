@@ -21,6 +21,6 @@ public final class IntPrefCallable
   @Override
   public final Object call()
   {
-    return Integer.valueOf(preferences.getInt(key, defaultValue.intValue()));
+    return preferences.getInt(key, defaultValue);
   }
 }

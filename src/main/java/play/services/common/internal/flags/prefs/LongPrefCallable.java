@@ -21,6 +21,6 @@ public final class LongPrefCallable
   @Override
   public final Object call()
   {
-    return Long.valueOf(preferences.getLong(key, defaultValue.longValue()));
+    return preferences.getLong(key, defaultValue);
   }
 }
