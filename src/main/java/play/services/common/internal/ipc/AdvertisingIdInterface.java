@@ -2,6 +2,6 @@ package play.services.common.internal.ipc;
 
 import android.os.IInterface;
 
-public abstract interface AdvertisingIdInterface
+public interface AdvertisingIdInterface
   extends IInterface
 {}

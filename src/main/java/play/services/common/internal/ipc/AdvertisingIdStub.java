@@ -13,10 +13,9 @@ public abstract class AdvertisingIdStub
       return null;
     }
     IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-    if ((localInterface instanceof AdvertisingIdInterface)) {
+    if (localInterface instanceof AdvertisingIdInterface) {
       return (AdvertisingIdInterface)localInterface;
     }
-    AdvertisingIdProxy proxy = new AdvertisingIdProxy(binder);
-    return proxy;
+    return new AdvertisingIdProxy(binder);
   }
 }
