@@ -2,10 +2,12 @@ package play.services.common.internal.ipc;
 
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public interface FlagProvider
   extends IInterface
 {
-  public void init(com.google.android.gms.dynamic.IObjectWrapper objectWrapper);
+  public void init(IObjectWrapper objectWrapper);
   
   public boolean getBooleanFlagValue(String flagName, boolean flagValue, int flagType);
   

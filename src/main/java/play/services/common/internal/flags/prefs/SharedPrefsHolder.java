@@ -3,6 +3,8 @@ package play.services.common.internal.flags.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.internal.flags.zze;
+
 public final class SharedPrefsHolder
 {
   public static SharedPreferences sharedPreferences = null;
@@ -14,7 +16,7 @@ public final class SharedPrefsHolder
     synchronized (SharedPreferences.class)
     {
       if (sharedPreferences == null) {
-        sharedPreferences = (SharedPreferences)com.google.android.gms.internal.flags.zze.zza(new ContextPrefsCallable(context));
+        sharedPreferences = (SharedPreferences)zze.zza(new ContextPrefsCallable(context));
       }
       return sharedPreferences;
     }
