@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +44,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
         holder.imageView.setImageResource(categories[position]);
+        ((TextView) holder.itemView.findViewById(R.id.txt_category)).setText(activity.getResources().getStringArray(R.array.category_names)[position]);
         holder.itemView.setOnClickListener(new CategoryItemClickListener(this, position));
     }
 

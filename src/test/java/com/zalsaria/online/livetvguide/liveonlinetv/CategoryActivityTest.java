@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,8 +38,11 @@ public class CategoryActivityTest {
         assertEquals(16, recycler.getAdapter().getItemCount());
         assertEquals(3, ((GridLayoutManager) recycler.getLayoutManager()).getSpanCount());
         for (int position = 0; position < recycler.getChildCount(); position++) {
-            ImageView image = recycler.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_category);
+            View tile = recycler.findViewHolderForAdapterPosition(position).itemView;
+            ImageView image = tile.findViewById(R.id.img_category);
             assertEquals(activity.categoryImages[position], shadowOf(image.getDrawable()).getCreatedFromResId());
+            TextView name = tile.findViewById(R.id.txt_category);
+            assertEquals(activity.getResources().getStringArray(R.array.category_names)[position], name.getText().toString());
         }
         assertTrue(recycler.getChildCount() > 3);
 
