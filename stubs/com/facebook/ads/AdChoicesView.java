@@ -2,10 +2,11 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.TextView;
 
-public class AdChoicesView extends View {
+public class AdChoicesView extends TextView {
     public AdChoicesView(Context context, NativeAd nativeAd, boolean expandable) {
         super(context);
+        setText("AdChoices");
     }
 }

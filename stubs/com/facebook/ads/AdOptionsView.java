@@ -2,10 +2,11 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.TextView;
 
-public class AdOptionsView extends View {
+public class AdOptionsView extends TextView {
     public AdOptionsView(Context context, NativeBannerAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
         super(context);
+        setText("AdChoices");
     }
 }
