@@ -20,13 +20,16 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     public Activity activity;
     public int[] categories;
     public InterstitialAd interstitialAd;
+    public String[] categoryNames;
 
     public class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final ImageView imageView;
+        public final TextView nameView;
 
         public CategoryViewHolder(View view) {
             super(view);
             imageView = (ImageView) view.findViewById(R.id.img_category);
+            nameView = (TextView) view.findViewById(R.id.txt_category);
         }
     }
 
@@ -34,6 +37,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         this.activity = activity;
         this.categories = categories;
         this.interstitialAd = new InterstitialAd(this.activity, "YOUR_PLACEMENT_ID");
+        this.categoryNames = activity.getResources().getStringArray(R.array.category_names);
     }
 
     @Override
@@ -44,7 +48,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
         holder.imageView.setImageResource(categories[position]);
-        ((TextView) holder.itemView.findViewById(R.id.txt_category)).setText(activity.getResources().getStringArray(R.array.category_names)[position]);
+        holder.nameView.setText(categoryNames[position]);
         holder.itemView.setOnClickListener(new CategoryItemClickListener(this, position));
     }
 
